@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit 1.15 API, not the real thing: only what XSpawners and its tests call.
+package org.bukkit.inventory.meta;
+
+public interface ItemMeta extends Cloneable {
+    String getDisplayName();
+
+    void setDisplayName(String name);
+
+    ItemMeta clone();
+}
