@@ -17,10 +17,16 @@ public class StandInPlayer implements Player {
     private final PlayerInventory inventory = new PlayerInventory() {
         @Override
         public HashMap<Integer, ItemStack> addItem(ItemStack... items) {
-            for (ItemStack item : items) {
-                contents.add(item.clone());
+            // 36 slots, an item each; what finds no slot is left over
+            HashMap<Integer, ItemStack> leftover = new HashMap<>();
+            for (int i = 0; i < items.length; i++) {
+                if (contents.size() < 36) {
+                    contents.add(items[i].clone());
+                } else {
+                    leftover.put(i, items[i]);
+                }
             }
-            return new HashMap<>();
+            return leftover;
         }
 
         @Override

@@ -7,6 +7,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -17,6 +18,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.Server;
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
+import org.bukkit.event.Cancellable;
 import org.bukkit.event.Event;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -95,8 +97,12 @@ public class StandInServer implements Server, PluginManager {
 
     @Override
     public void callEvent(Event event) {
-        for (Map.Entry<Method, Listener> handler : handlers.entrySet()) {
-            if (handler.getKey().getParameterTypes()[0].isInstance(event)) {
+        List<Map.Entry<Method, Listener>> ordered = new ArrayList<>(handlers.entrySet());
+        ordered.sort(Comparator.comparing(handler -> handler.getKey().getAnnotation(EventHandler.class).priority()));
+        for (Map.Entry<Method, Listener> handler : ordered) {
+            boolean skip = handler.getKey().getAnnotation(EventHandler.class).ignoreCancelled()
+                    && event instanceof Cancellable && ((Cancellable) event).isCancelled();
+            if (!skip && handler.getKey().getParameterTypes()[0].isInstance(event)) {
                 try {
                     handler.getKey().invoke(handler.getValue(), event);
                 } catch (IllegalAccessException | InvocationTargetException e) {

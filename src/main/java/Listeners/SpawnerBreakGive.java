@@ -8,6 +8,7 @@ import org.bukkit.block.CreatureSpawner;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.inventory.ItemStack;
@@ -15,7 +16,8 @@ import org.bukkit.inventory.meta.BlockStateMeta;
 
 public class SpawnerBreakGive implements Listener {
 
-    @EventHandler
+    // after other plug-ins, such as a protection, have decided; not for a break that is cancelled
+    @EventHandler(priority = EventPriority.MONITOR, ignoreCancelled = true)
     public void onSpawnerBreak(BlockBreakEvent event) {
         if (event.getBlock().getType() == Material.SPAWNER) {
             Player player = event.getPlayer();
@@ -26,8 +28,10 @@ public class SpawnerBreakGive implements Listener {
                     XSpawners.IronGolemSpawner, XSpawners.MagmaCubeSpawner, XSpawners.BeeSpawner, XSpawners.TurtleSpawner};
             for (ItemStack spawner : spawners) {
                 if (((CreatureSpawner) ((BlockStateMeta) spawner.getItemMeta()).getBlockState()).getSpawnedType() == type) {
-                    // Give the spawner back
-                    player.getInventory().addItem(spawner);
+                    // Give the spawner back, dropped at the block if the inventory is full
+                    for (ItemStack left : player.getInventory().addItem(spawner).values()) {
+                        event.getBlock().getWorld().dropItemNaturally(event.getBlock().getLocation(), left);
+                    }
                     player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&lXSpawners &7&l» &2" + type.name().replace('_', ' ') + " &aSpawner added."));
                 }
             }

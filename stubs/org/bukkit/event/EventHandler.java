@@ -9,4 +9,8 @@ import java.lang.annotation.Target;
 @Target(ElementType.METHOD)
 @Retention(RetentionPolicy.RUNTIME)
 public @interface EventHandler {
+    EventPriority priority() default EventPriority.NORMAL;
+
+    // true: the handler is not called for an event that is cancelled
+    boolean ignoreCancelled() default false;
 }

@@ -220,7 +220,7 @@ public class XPlugin extends JavaPlugin {
         // spider
         NamespacedKey SpiderSpawnerkey = new NamespacedKey(this, "Spider_Spawner");
         ShapedRecipe SpiderSpawnerRecipe = new ShapedRecipe(SpiderSpawnerkey, XPlugin.SpiderSpawner);
-        SpiderSpawnerRecipe.shape("III", "ISI", "IPI");
+        SpiderSpawnerRecipe.shape("III", "ISI", "III");
         SpiderSpawnerRecipe.setIngredient('I', Material.valueOf(XSpawners.plugin.conf.SpawnerOutside));
         SpiderSpawnerRecipe.setIngredient('S', Material.SPIDER_SPAWN_EGG);
         // blaze

@@ -2,7 +2,8 @@ package Peltania.XSpawners;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -17,6 +18,8 @@ import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.block.CreatureSpawner;
 import org.bukkit.entity.EntityType;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.event.block.BlockPlaceEvent;
 import org.bukkit.event.inventory.CraftItemEvent;
@@ -90,7 +93,13 @@ class XSpawnersTest {
 
         Map<Character, ItemStack> spider = recipeFor(XSpawners.SpiderSpawner).getIngredientMap();
         assertEquals(Material.SPIDER_SPAWN_EGG, spider.get('S').getType());
-        assertNull(spider.get('P'));
+        for (ShapedRecipe recipe : recipes()) {
+            for (String row : recipe.getShape()) {
+                for (char slot : row.toCharArray()) {
+                    assertNotNull(recipe.getIngredientMap().get(slot), "empty slot " + slot + " in " + recipe.getResult().getItemMeta().getDisplayName());
+                }
+            }
+        }
         ShapedRecipe golem = recipeFor(XSpawners.IronGolemSpawner);
         assertEquals(Material.ANVIL, golem.getIngredientMap().get('A').getType());
         assertEquals(EntityType.IRON_GOLEM, mob(golem.getResult()));
@@ -165,6 +174,29 @@ class XSpawnersTest {
         assertEquals(Collections.singletonList(XSpawners.BlazeSpawner), Arrays.asList(admin.getInventory().getContents()));
         assertEquals(Collections.singletonList(told("&2BLAZE &aSpawner added.")), admin.messages);
         assertEquals(0, event.getExpToDrop());
+    }
+
+    public static class Protection implements Listener {
+        @EventHandler
+        public void onBreak(BlockBreakEvent event) {
+            event.setCancelled(true);
+        }
+    }
+
+    @Test
+    void breakingGivesNothingWhenAnotherPluginCancelsAndDropsTheSpawnerWhenTheInventoryIsFull() throws Exception {
+        StandInBlock block = new StandInBlock(Material.SPAWNER);
+        start().registerEvents(new Protection(), XSpawners.plugin);
+        server.callEvent(new BlockBreakEvent(block, admin));
+        assertEquals(0, admin.getInventory().getContents().length);
+        assertTrue(admin.messages.isEmpty());
+
+        start();
+        for (int i = 0; i < 36; i++) {
+            admin.getInventory().addItem(XSpawners.CowSpawner);
+        }
+        server.callEvent(new BlockBreakEvent(block, admin));
+        assertEquals(Collections.singletonList(XSpawners.PigSpawner), block.dropped);
     }
 
     @Test

@@ -3,12 +3,14 @@ package org.bukkit.event.block;
 
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
+import org.bukkit.event.Cancellable;
 import org.bukkit.event.Event;
 
-public class BlockBreakEvent extends Event {
+public class BlockBreakEvent extends Event implements Cancellable {
     private final Block block;
     private final Player player;
     private int exp;
+    private boolean cancel;
 
     public BlockBreakEvent(Block theBlock, Player player) {
         this.block = theBlock;
@@ -29,5 +31,15 @@ public class BlockBreakEvent extends Event {
 
     public void setExpToDrop(int exp) {
         this.exp = exp;
+    }
+
+    @Override
+    public boolean isCancelled() {
+        return cancel;
+    }
+
+    @Override
+    public void setCancelled(boolean cancel) {
+        this.cancel = cancel;
     }
 }

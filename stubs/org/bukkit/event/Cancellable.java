@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit 1.15 API, not the real thing: only what XSpawners and its tests call.
+package org.bukkit.event;
+
+public interface Cancellable {
+    boolean isCancelled();
+
+    void setCancelled(boolean cancel);
+}
