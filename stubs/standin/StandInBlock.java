@@ -46,6 +46,6 @@ public class StandInBlock implements Block {
 
     @Override
     public Location getLocation() {
-        return new Location(world, 0, 64, 0);
+        return new Location();
     }
 }
