@@ -262,9 +262,9 @@ public class XPlugin extends JavaPlugin {
         // magmacube
         NamespacedKey MagmaSpawnerkey = new NamespacedKey(this, "Magma_Spawner");
         ShapedRecipe MagmaSpawnerRecipe = new ShapedRecipe(MagmaSpawnerkey, XPlugin.MagmaCubeSpawner);
-        MagmaSpawnerRecipe.shape("III", "ITI", "III");
+        MagmaSpawnerRecipe.shape("III", "IMI", "III");
         MagmaSpawnerRecipe.setIngredient('I', Material.valueOf(XSpawners.plugin.conf.SpawnerOutside));
-        MagmaSpawnerRecipe.setIngredient('T', Material.MAGMA_CUBE_SPAWN_EGG);
+        MagmaSpawnerRecipe.setIngredient('M', Material.MAGMA_CUBE_SPAWN_EGG);
         // irongolem
         NamespacedKey IGSpawnerkey = new NamespacedKey(this, "IronGolem_Spawner");
         ShapedRecipe IGSpawnerRecipe = new ShapedRecipe(IGSpawnerkey, XPlugin.IronGolemSpawner);
